@@ -43,9 +43,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
 
     @Override
     protected void onPostExecute(Void result) {
-        // The window check avoids dismissing a dialog whose window is already gone; the task then
-        // goes on to launch MainActivity.
-        if (mProgress.getWindow() != null) {
+        if (!((Activity) mContext).isDestroyed()) {
             mProgress.dismiss();
         }
         Intent i = new Intent(mContext, MainActivity.class);
@@ -67,8 +65,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
 
     @Override
     protected Void doInBackground(Void... params) {
-        // Runs off the UI thread; frameLayout is still read here.
-        Utils.saveFrameAndPhoto(frameLayout,mFileName);
+        ((Activity) mContext).runOnUiThread(() -> Utils.saveFrameAndPhoto(frameLayout,mFileName));
         return null;
     }
 }
